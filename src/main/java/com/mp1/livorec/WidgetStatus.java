@@ -1,0 +1,5 @@
+package com.mp1.livorec;
+
+public enum WidgetStatus {
+	PLAYING_STATUS, RECORDING_STATUS, MONITORING_STATUS, PAUSED_STATUS, STOPPED_STATUS
+}
