@@ -35,7 +35,7 @@ public class AdFragment extends Fragment {
         	}
 	        catch (Throwable ignore) {}
 	
-	        adView = (AdView) this.getView().findViewById(R.id.adView);
+	        adView = this.getView().findViewById(R.id.adView);
 	        // Emulators are registered as test devices, so they get test ads.
 	        AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 	        adView.loadAd(adRequest);
